@@ -17,6 +17,7 @@ public class DownloadImagesTask extends AsyncTask<String, Void, Bitmap> {
         this.imageView = imageView;
     }
 
+    @Override
     protected Bitmap doInBackground(String... urls) {
         try (InputStream in = new URL(urls[0]).openStream()) {
             return BitmapFactory.decodeStream(in);
@@ -25,6 +26,7 @@ public class DownloadImagesTask extends AsyncTask<String, Void, Bitmap> {
         }
     }
 
+    @Override
     protected void onPostExecute(Bitmap bitmap) {
         if (bitmap != null) imageView.setImageBitmap(bitmap);
     }
