@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class MainActivity extends AppCompatActivity {
 
     private AdView mAdView;
-    private com.appnext.ads.interstitial.Interstitial interstitial_Ad;
+    private Interstitial interstitial_Ad;
 
     InterstitialAd mInterstitialAd;
 
@@ -61,7 +61,7 @@ public class MainActivity extends AppCompatActivity {
         });
         mAdView.loadAd(adRequest);
 
-        interstitial_Ad = new com.appnext.ads.interstitial.Interstitial(this,getString(R.string.appnext_fullscreen));
+        interstitial_Ad = new Interstitial(this,getString(R.string.appnext_fullscreen));
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.inter_ad_unit_id));
@@ -106,7 +106,6 @@ public class MainActivity extends AppCompatActivity {
 
                 // Drop the AdMob view from the banner container so the Appnext view takes its
                 // place.
-                AdView mAdView = (AdView) findViewById(R.id.adView);
                 bandier.removeView(mAdView);
 
                 TextView bandit = (TextView) findViewById(R.id.bannerTitle);
@@ -136,7 +135,7 @@ public class MainActivity extends AppCompatActivity {
                 });
             }
         });
-        api.loadAds(new com.appnext.appnextsdk.API.AppnextAdRequest());
+        api.loadAds(new AppnextAdRequest());
     }
 
     private void reqAd() {
