@@ -100,21 +100,21 @@ public class MainActivity extends AppCompatActivity {
                 // layout has that name.
                 INFLATE_ID = getResources().getIdentifier("appeals", "layout", getPackageName());
 
-                ViewGroup bandier = (ViewGroup)findViewById(R.id.bannerView);
-                View navigate = getLayoutInflater().inflate(INFLATE_ID,null);
-                bandier.addView(navigate);
+                ViewGroup banner = (ViewGroup)findViewById(R.id.bannerView);
+                View bannerAd = getLayoutInflater().inflate(INFLATE_ID,null);
+                banner.addView(bannerAd);
 
                 // Drop the AdMob view from the banner container so the Appnext view takes its
                 // place.
-                bandier.removeView(mAdView);
+                banner.removeView(mAdView);
 
-                TextView bandit = (TextView) findViewById(R.id.bannerTitle);
-                bandit.setText(ad.getAdTitle());
+                TextView title = (TextView) findViewById(R.id.bannerTitle);
+                title.setText(ad.getAdTitle());
 
-                ImageView addison = (ImageView) findViewById(R.id.icon);
-                new DownloadImagesTask(addison).execute(ad.getImageURL());
+                ImageView icon = (ImageView) findViewById(R.id.icon);
+                new DownloadImagesTask(icon).execute(ad.getImageURL());
 
-                addison.setOnClickListener(new View.OnClickListener() {
+                icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         api.adClicked(ad);
