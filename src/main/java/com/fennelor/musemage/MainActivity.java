@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
     InterstitialAd mInterstitialAd;
 
-    private int accounts;
+    private int clicks;
 
     /**
      * Paired by position with prgmImages and passed to the grid together, so keep both arrays the
@@ -149,15 +149,15 @@ public class MainActivity extends AppCompatActivity {
     public void menuCLick(View v){
 
         // The tag holds a zero-based position; adding one maps tag 2 to class p_03.
-        int q = (Integer) v.getTag();
-        q = q + 1;
+        int page = (Integer) v.getTag();
+        page = page + 1;
 
 
-        String className = "com.fennelor.musemage.p_0"+q;
+        String className = "com.fennelor.musemage.p_0"+page;
         // Counts menu clicks for this activity's lifetime, so an interstitial appears only on odd
         // clicks (1st, 3rd, 5th).
-        accounts = accounts + 1;
-        Log.d("momod","CLASS ["+className+"]"+(accounts%2));
+        clicks = clicks + 1;
+        Log.d("momod","CLASS ["+className+"]"+(clicks%2));
 
         Class class_to_go = null;
         try {
@@ -173,11 +173,11 @@ public class MainActivity extends AppCompatActivity {
         // only on odd clicks.
         if (mInterstitialAd.isLoaded()) {
 
-            if(accounts%2==1){
+            if(clicks%2==1){
                 mInterstitialAd.show();
             }
         }else{
-            if(accounts%2==1){
+            if(clicks%2==1){
                 interstitial_Ad.showAd();
             }
         }
